@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -103,8 +102,7 @@ public class MainActivityTest {
 
     @Test
     public void rateDialogWaitsForADayAndThreeLaunches() {
-        Dialog first = ShadowDialog.getLatestDialog();
-        assertTrue(first == null || !first.isShowing());
+        assertNull(ShadowDialog.getLatestDialog());
 
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()

@@ -55,15 +55,11 @@ public class EasySplashScreen {
 
     public View create() {
         FrameLayout root = new FrameLayout(activity);
-        if (backgroundColorResource != 0) {
-            root.setBackgroundColor(ContextCompat.getColor(activity, backgroundColorResource));
-        }
-        if (backgroundResource != 0) {
-            ImageView image = new ImageView(activity);
-            image.setImageResource(backgroundResource);
-            root.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        }
+        root.setBackgroundColor(ContextCompat.getColor(activity, backgroundColorResource));
+        ImageView image = new ImageView(activity);
+        image.setImageResource(backgroundResource);
+        root.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
