@@ -97,6 +97,7 @@ String htmlCode="<h2> Disclaimer </h2>" +
                 return true;
             case R.id. menu_back:
                 onBackPressed();
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }

@@ -40,7 +40,7 @@ public class DisclaimerTest {
 
     @Test
     public void backItemClosesScreen() {
-        disclaimer.onOptionsItemSelected(new RoboMenuItem(R.id.menu_back));
+        assertTrue(disclaimer.onOptionsItemSelected(new RoboMenuItem(R.id.menu_back)));
         assertTrue(disclaimer.isFinishing());
     }
 }
