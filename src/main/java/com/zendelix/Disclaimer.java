@@ -70,7 +70,7 @@ String htmlCode="<h2> Disclaimer </h2>" +
         mAdView.loadAd(adRequest);
         // HtmlHttpImageGetter lets img tags in the markup load their images into this view; the
         // current markup has none.
-        HtmlTextView htmlTextView = (HtmlTextView)findViewById(R.id.policy);
+        HtmlTextView htmlTextView = findViewById(R.id.policy);
         htmlTextView.setHtml(htmlCode, new HtmlHttpImageGetter(htmlTextView));
     }
     @Override

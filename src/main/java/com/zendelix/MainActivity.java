@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
         init();
     }
     public void init() {
-        check = (Button) findViewById(R.id.check);
+        check = findViewById(R.id.check);
         check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        articles = (Button) findViewById(R.id.articles);
+        articles = findViewById(R.id.articles);
         articles.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        policyAct = (Button)findViewById(R.id.policyAct);
+        policyAct = findViewById(R.id.policyAct);
         policyAct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        disclaimer = (Button) findViewById(R.id.disclaimer);
+        disclaimer = findViewById(R.id.disclaimer);
         disclaimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
