@@ -66,8 +66,7 @@ String htmlCode="<h2> Disclaimer </h2>" +
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_disclaimer);
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // HtmlHttpImageGetter lets img tags in the markup load their images into this view; the
         // current markup has none.
         HtmlTextView htmlTextView = findViewById(R.id.policy);
@@ -87,15 +86,13 @@ String htmlCode="<h2> Disclaimer </h2>" +
             // Plain-text ACTION_SEND wrapped in a chooser, so the user picks the app that receives
             // the share text.
             case R.id.menu_share:
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.setType("text/plain");
-                String shareSub = "Download Amazing App";
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Amazing App");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "Share This App With Your Friends:" + "\n" + " https://play.google.com/store/apps/details?id=com.zendelix");
                 startActivity(Intent.createChooser(shareIntent, "Sharing Option"));
                 return true;
-            case R.id. menu_back:
+            case R.id.menu_back:
                 onBackPressed();
                 return true;
             default:

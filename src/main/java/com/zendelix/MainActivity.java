@@ -47,11 +47,9 @@ public class MainActivity extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.menu_share:
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.setType("text/plain");
-                String shareSub = "Download Amazing App";
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Amazing App");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "Share This App With Your Friends:" + "\n" + " https://play.google.com/store/apps/details?id=com.zendelix");
                 startActivity(Intent.createChooser(sharingIntent, "Sharing Option"));
                 return true;
@@ -83,8 +81,7 @@ public class MainActivity extends AppCompatActivity {
         // button.
         interstitialAd = new InterstitialAd(MainActivity.this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd .loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
@@ -99,8 +96,7 @@ public class MainActivity extends AppCompatActivity {
         });
         interstitialAd1 = new InterstitialAd(MainActivity.this);
         interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest1  = new AdRequest.Builder().build();
-        interstitialAd1.loadAd(adRequest1 );
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
         interstitialAd1.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
@@ -113,8 +109,7 @@ public class MainActivity extends AppCompatActivity {
         });
         interstitialAd15 = new InterstitialAd(MainActivity.this);
         interstitialAd15.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest15 = new AdRequest.Builder().build();
-        interstitialAd15.loadAd(adRequest15);
+        interstitialAd15.loadAd(new AdRequest.Builder().build());
         interstitialAd15.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
@@ -127,8 +122,7 @@ public class MainActivity extends AppCompatActivity {
         });
         interstitialAd16 = new InterstitialAd(MainActivity.this);
         interstitialAd16.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest16 = new AdRequest.Builder().build();
-        interstitialAd16.loadAd(adRequest16);
+        interstitialAd16.loadAd(new AdRequest.Builder().build());
         interstitialAd16.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {

@@ -1,7 +1,6 @@
 package com.zendelix;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,9 +21,7 @@ public class SplashScreen extends AppCompatActivity {
 
                 .withBackgroundResource(R.mipmap.splash_screen2);
 
-        View easyroot = easySplashScreen.create();
-
-        setContentView(easyroot);
+        setContentView(easySplashScreen.create());
 
 
     }
